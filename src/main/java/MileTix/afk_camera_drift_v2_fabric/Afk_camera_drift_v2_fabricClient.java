@@ -80,6 +80,7 @@ public class Afk_camera_drift_v2_fabricClient implements ClientModInitializer {
 				isAFK = true;
 				driftTime = 0.0f;
 				idleTicks = ConfigManager.getConfig().idleTimeoutSeconds * 20;
+				client.player.sendSystemMessage(Component.literal(ConfigManager.getConfig().forceAfkMessage));
 
 				forceAfkCooldown = 10;
 			}
