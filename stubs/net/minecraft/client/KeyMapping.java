@@ -1,4 +1,4 @@
-// Stand-in for the game's key mapping: counts presses of its key, knows if it is held.
+// Stand-in for the game's KeyMapping: counts presses of its key, knows if it is held.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;

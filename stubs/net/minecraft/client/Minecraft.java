@@ -10,6 +10,6 @@ public class Minecraft {
 	public final Options options = new Options();
 
 	public void tick() {
-		ClientTickEvents.END_CLIENT_TICK.listeners.forEach(listener -> listener.accept(this));
+		ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.accept(this));
 	}
 }

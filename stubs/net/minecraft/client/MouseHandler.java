@@ -1,4 +1,4 @@
-// Stand-in for the game's mouse handler: the cursor position.
+// Stand-in for the game's MouseHandler: the cursor position.
 package net.minecraft.client;
 
 public class MouseHandler {

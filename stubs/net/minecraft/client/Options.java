@@ -1,8 +1,6 @@
 // Stand-in for the game's options: vanilla key mappings on default keys.
 package net.minecraft.client;
 
-import com.mojang.blaze3d.platform.InputConstants;
-
 import static org.lwjgl.glfw.GLFW.*;
 
 public class Options {
@@ -16,6 +14,6 @@ public class Options {
 	public final KeyMapping keyUse = key(GLFW_MOUSE_BUTTON_RIGHT);
 
 	private static KeyMapping key(int key) {
-		return new KeyMapping("", InputConstants.Type.KEYSYM, key, null);
+		return new KeyMapping("", null, key, null);
 	}
 }

@@ -1,13 +1,15 @@
-// Stand-in for Cloth Config's screen builder.
+// Stand-in for Cloth Config's ConfigBuilder: also the screen it builds, with one category.
 package me.shedaniel.clothconfig2.api;
 
-import me.shedaniel.clothconfig2.gui.ClothConfigScreen;
+import me.shedaniel.clothconfig2.impl.builders.FieldBuilder;
 
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
-public class ConfigBuilder {
-	private final ClothConfigScreen screen = new ClothConfigScreen();
+public class ConfigBuilder extends Screen {
+	public final ConfigCategory entries = new ConfigCategory();
+	public Component title;
+	public Runnable savingRunnable;
 
 	public static ConfigBuilder create() {
 		return new ConfigBuilder();
@@ -18,17 +20,17 @@ public class ConfigBuilder {
 	}
 
 	public ConfigBuilder setTitle(Component title) {
-		screen.title = title;
+		this.title = title;
 		return this;
 	}
 
 	public ConfigBuilder setSavingRunnable(Runnable savingRunnable) {
-		screen.savingRunnable = savingRunnable;
+		this.savingRunnable = savingRunnable;
 		return this;
 	}
 
 	public ConfigCategory getOrCreateCategory(Component name) {
-		return new ConfigCategory(screen.entries);
+		return entries;
 	}
 
 	public ConfigEntryBuilder entryBuilder() {
@@ -36,6 +38,11 @@ public class ConfigBuilder {
 	}
 
 	public Screen build() {
-		return screen;
+		return this;
+	}
+
+	public void save() {
+		entries.forEach(FieldBuilder::save);
+		savingRunnable.run();
 	}
 }

@@ -1,19 +1,13 @@
-// Stand-in for Cloth Config's category.
+// Stand-in for Cloth Config's ConfigCategory: its entries.
 package me.shedaniel.clothconfig2.api;
 
 import me.shedaniel.clothconfig2.impl.builders.FieldBuilder;
 
-import java.util.List;
+import java.util.ArrayList;
 
-public class ConfigCategory {
-	private final List<FieldBuilder<?>> entries;
-
-	ConfigCategory(List<FieldBuilder<?>> entries) {
-		this.entries = entries;
-	}
-
+public class ConfigCategory extends ArrayList<FieldBuilder<?>> {
 	public ConfigCategory addEntry(FieldBuilder<?> entry) {
-		entries.add(entry);
+		add(entry);
 		return this;
 	}
 }

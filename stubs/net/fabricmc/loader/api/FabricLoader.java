@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: the config folder, and entrypoints from fabric.mod.json.
+// Stand-in for Fabric Loader: config folder, and entrypoints from fabric.mod.json.
 package net.fabricmc.loader.api;
 
 import com.google.gson.JsonElement;
@@ -9,7 +9,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FabricLoader {
+public class FabricLoader {
 	public static FabricLoader getInstance() {
 		return new FabricLoader();
 	}

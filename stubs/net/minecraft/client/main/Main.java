@@ -3,7 +3,7 @@ package net.minecraft.client.main;
 
 import com.terraformersmc.modmenu.api.ModMenuApi;
 
-import me.shedaniel.clothconfig2.gui.ClothConfigScreen;
+import me.shedaniel.clothconfig2.api.ConfigBuilder;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -29,7 +29,7 @@ public class Main {
 		loader.getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
 		loader.getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
 		Minecraft client = new Minecraft();
-		ClothConfigScreen screen = null;
+		ConfigBuilder screen = null;
 		Scanner input = new Scanner(System.in);
 		for (String line; input.hasNextLine() && !(line = input.nextLine().trim()).equals("quit"); ) {
 			String[] words = line.split("\\s+", 3);
@@ -42,7 +42,7 @@ public class Main {
 					case "look" -> System.out.printf("yaw %.2f pitch %.2f%n", client.player.getYRot(), client.player.getXRot());
 					case "modmenu" -> {
 						for (ModMenuApi api : loader.getEntrypoints("modmenu", ModMenuApi.class)) {
-							print(screen = (ClothConfigScreen) api.getModConfigScreenFactory().create(null));
+							print(screen = (ConfigBuilder) api.getModConfigScreenFactory().create(null));
 						}
 					}
 					case "set" -> {
@@ -68,7 +68,7 @@ public class Main {
 		};
 	}
 
-	private static void print(ClothConfigScreen screen) {
+	private static void print(ConfigBuilder screen) {
 		System.out.println(screen.title.text());
 		for (int i = 0; i < screen.entries.size(); i++) {
 			System.out.println(i + ". " + screen.entries.get(i).name.text() + ": " + screen.entries.get(i).value);

@@ -1,4 +1,4 @@
-// Stand-in for the game's player: camera angles, and chat lines without § codes.
+// Stand-in for the game's player: angles, and chat lines without § codes.
 package net.minecraft.client.player;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for the game's chat text: plain text.
+// Stand-in for the game's chat Component: plain text.
 package net.minecraft.network.chat;
 
 public record Component(String text) {

@@ -1,22 +1,21 @@
-// Stand-in for Cloth Config's field builders, which are also the built entries.
+// Stand-in for Cloth Config's field builders, which are also the entries built.
 package me.shedaniel.clothconfig2.impl.builders;
 
 import net.minecraft.network.chat.Component;
 
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 public class FieldBuilder<T> {
 	public final Component name;
-	private final int min;
-	private final int max;
 	public T value;
+	private final Function<String, T> parser;
 	private Consumer<T> saveConsumer;
 
-	public FieldBuilder(Component name, T value, int min, int max) {
+	public FieldBuilder(Component name, T value, Function<String, T> parser) {
 		this.name = name;
 		this.value = value;
-		this.min = min;
-		this.max = max;
+		this.parser = parser;
 	}
 
 	// shown only when drawn
@@ -37,11 +36,8 @@ public class FieldBuilder<T> {
 		return this;
 	}
 
-	@SuppressWarnings("unchecked")
 	public void set(String text) {
-		Object parsed = value instanceof Integer ? Math.max(min, Math.min(max, Integer.parseInt(text)))
-				: value instanceof Boolean ? Boolean.valueOf(text) : text;
-		value = (T) parsed;
+		value = parser.apply(text);
 	}
 
 	public void save() {

@@ -1,4 +1,4 @@
-// Stand-in for the game's screen type; nothing is drawn.
+// Stand-in for the game's Screen; nothing is drawn.
 package net.minecraft.client.gui.screens;
 
 public class Screen {

@@ -1,9 +1,9 @@
-// Stand-in for Fabric API's key mapping helper.
+// Stand-in for Fabric API's KeyMappingHelper.
 package net.fabricmc.fabric.api.client.keymapping.v1;
 
 import net.minecraft.client.KeyMapping;
 
-public final class KeyMappingHelper {
+public class KeyMappingHelper {
 	public static KeyMapping registerKeyMapping(KeyMapping mapping) {
 		return mapping;
 	}
